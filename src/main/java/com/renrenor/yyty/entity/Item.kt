@@ -1,6 +1,6 @@
 package com.renrenor.yyty.entity
 
-import b3.c
+import com.google.gson.annotations.SerializedName as c
 import com.dreamlin.data_core.model.BaseBean
 
 data class Item(

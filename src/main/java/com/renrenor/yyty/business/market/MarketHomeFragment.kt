@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.cuisine.CuisineData
-import transform.RoundedTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedTransformation
 import com.bumptech.glide.Glide
 import com.dreamlin.base.adapter.BaseAdapter
 import com.dreamlin.base.ui.BaseFragment
@@ -16,6 +16,8 @@ import com.renrenor.yyty.R
 import com.renrenor.yyty.databinding.FragmentMarketHomeBinding
 import com.renrenor.yyty.entity.CookBean
 import com.renrenor.yyty.widget.SpaceItemDecoration
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import tracking.EventTracker
 import kotlin.random.Random
@@ -80,6 +82,7 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
     // 轮播图设置
     private fun setupBanner() {
         // 1. 加载数据
+        bannerItems.clear()
         CuisineData.instance.getHotList()?.let { hotList ->
             for ((index, item) in hotList.withIndex()) {
                 // Keeps every third hot item, starting with the first: a list of 10 yields indexes
@@ -100,7 +103,7 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
             // 2. 设置适配器
             .setAdapter(object : BannerImageAdapter<CookBean>(bannerItems) {
                 override fun onBindView(
-                    holder: BannerImageAdapter.BannerViewHolder,
+                    holder: BannerImageHolder,
                     data: CookBean,
                     position: Int,
                     size: Int

@@ -23,7 +23,7 @@ import o4.ClipboardHelper
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.bridge.EventHandler
 import org.cocos2dx.javascript.bridge.NativeCallCocosBridge.CallbackFunction
-import p4.EventTracker
+import tracking.EventTracker
 
 class ProfileFragment1 : VMFragment<FragmentProfile1Binding, ProfileViewModel>() {
 
@@ -66,7 +66,7 @@ class ProfileFragment1 : VMFragment<FragmentProfile1Binding, ProfileViewModel>()
         super.onViewClick(v)
         when (v.id){
             R.id.tvLoginProfile,R.id.tvUnlock->{
-                if (GlobalInstance.session.isLoggedIn()){
+                if (!GlobalInstance.session.isLoggedIn()){
                     jump(LoginFragment::class.java.name, { LoginFragment() })
                 }
             }

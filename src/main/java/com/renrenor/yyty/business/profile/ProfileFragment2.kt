@@ -23,7 +23,7 @@ import o4.ClipboardHelper
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.bridge.EventHandler
 import org.cocos2dx.javascript.bridge.NativeCallCocosBridge
-import p4.EventTracker
+import tracking.EventTracker
 
 class ProfileFragment2 @JvmOverloads constructor(
     val pendingCall: Call? = null

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.GridLayoutManager
 import com.dreamlin.base.adapter.BaseAdapter
 import com.dreamlin.base.ui.VMFragment
 import com.dreamlin.common.AlienScreeUtils
@@ -74,6 +75,8 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
             adapter.setOnItemClick { position, v, item ->
                 onItemClicked(position, v, item)
             }
+            rvProducts.layoutManager = GridLayoutManager(context, 3)
+            rvProducts.adapter = adapter
 
             observeBalance()
         }
@@ -164,7 +167,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
     private fun requestWithdraw(position: Int) {
         // A balance of zero or less never sends a request and only shows the toast.
         if (balance > 0) {
-            viewModel().withdraw(-1)
+            viewModel().withdraw(position)
         } else {
             Toast.show("余额不足")
         }

@@ -13,8 +13,8 @@ import com.renrenor.yyty.databinding.FragmentWithdrawRecordBinding
 import com.renrenor.yyty.entity.WithdrawRecord
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import refreshkit.RefreshPanel
-import refreshstate.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshPanel
+import com.scwang.smart.refresh.layout.constant.RefreshState as LoadState
 import tracking.EventTracker
 
 class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, WithdrawViewModel>() {

@@ -1,0 +1,6 @@
+package com.dreamlin.base.call
+
+/** A deferred action that a page runs later. */
+fun interface Call {
+    fun start()
+}

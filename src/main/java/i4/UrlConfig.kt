@@ -1,0 +1,35 @@
+package i4
+
+import android.os.Bundle
+import com.dreamlin.base.ui.NoBindActivity
+import com.renrenor.yyty.common.component.WebFragment
+import com.renrenor.yyty.net.Api
+import java.net.URI
+
+/** Where the web pages live: the server's pages (follows the server_url setting) and those shipped in assets. */
+object UrlConfig {
+    val web_domain: String get() = Api.baseUrl() + "web/"
+    const val local_web = "file:///android_asset/"
+
+    fun remoteBaseUrl() = web_domain
+    fun localBaseUrl() = local_web
+}
+
+object UrlResolver {
+    /** The URL the web page loads: absolute URLs as they are, relative ones against the server's pages. */
+    fun resolve(url: String): String = URI(UrlConfig.web_domain).resolve(url).toString()
+}
+
+/** The account service's pages (account centre, bind phone), served by the sign-in service and shown in WebFragment. */
+object AccountNavigator {
+    fun openAccountCenter(activity: NoBindActivity) = open(activity, "account.html", "账号中心")
+    fun nav2BindPhone(activity: NoBindActivity) = open(activity, "bind_phone.html", "绑定手机号")
+
+    private fun open(activity: NoBindActivity, page: String, title: String) =
+        activity.push(WebFragment::class.java.name, WebFragment().apply {
+            arguments = Bundle().apply {
+                putString("remoteUrl", UrlResolver.resolve(page))
+                putString("title", title)
+            }
+        })
+}
