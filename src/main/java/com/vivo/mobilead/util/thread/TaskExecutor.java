@@ -9,7 +9,7 @@ public class TaskExecutor {
     private static final ExecutorService POOL = Executors.newFixedThreadPool(3, new ThreadFactory() {
         @Override
         public Thread newThread(Runnable r) {
-            Thread t = new Thread(r, "vivo-ad-task");
+            Thread t = new Thread(r, "ad-task");
             t.setDaemon(true);
             return t;
         }
