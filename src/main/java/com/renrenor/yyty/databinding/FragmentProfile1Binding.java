@@ -22,6 +22,8 @@ public abstract class FragmentProfile1Binding extends ViewDataBinding {
     @NonNull
     public final TextView tvAbout;
     @NonNull
+    public final TextView tvAccountCenter;
+    @NonNull
     public final TextView tvAgreement;
     @NonNull
     public final TextView tvClearCache;
@@ -50,13 +52,14 @@ public abstract class FragmentProfile1Binding extends ViewDataBinding {
     @Bindable
     protected ProfileViewModel mViewmodel;
 
-    protected FragmentProfile1Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView btUnregisteredLogin, CheckBox cbGameVoice, CheckBox cbRecommend, LinearLayout llCpt, TextView tvAbout, TextView tvAgreement, TextView tvClearCache, TextView tvClose, TextView tvFillInvite, TextView tvInviteCode, TextView tvInviteText, TextView tvLoginProfile, TextView tvLogout, TextView tvPrivacy, TextView tvUnlock, TextView tvVersion, TextView tvWithdraw, TextView ueaInvite) {
+    protected FragmentProfile1Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView btUnregisteredLogin, CheckBox cbGameVoice, CheckBox cbRecommend, LinearLayout llCpt, TextView tvAbout, TextView tvAccountCenter, TextView tvAgreement, TextView tvClearCache, TextView tvClose, TextView tvFillInvite, TextView tvInviteCode, TextView tvInviteText, TextView tvLoginProfile, TextView tvLogout, TextView tvPrivacy, TextView tvUnlock, TextView tvVersion, TextView tvWithdraw, TextView ueaInvite) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btUnregisteredLogin = btUnregisteredLogin;
         this.cbGameVoice = cbGameVoice;
         this.cbRecommend = cbRecommend;
         this.llCpt = llCpt;
         this.tvAbout = tvAbout;
+        this.tvAccountCenter = tvAccountCenter;
         this.tvAgreement = tvAgreement;
         this.tvClearCache = tvClearCache;
         this.tvClose = tvClose;

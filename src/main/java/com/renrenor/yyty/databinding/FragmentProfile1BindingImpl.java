@@ -40,13 +40,14 @@ public class FragmentProfile1BindingImpl extends FragmentProfile1Binding {
         sViewsWithIds.put(R.id.tvVersion, 16);
         sViewsWithIds.put(R.id.tvWithdraw, 17);
         sViewsWithIds.put(R.id.tvWithdraw2, 18);
+        sViewsWithIds.put(R.id.tvAccountCenter, 19);
     }
     @NonNull
     private final ScrollView mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentProfile1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private FragmentProfile1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +57,7 @@ public class FragmentProfile1BindingImpl extends FragmentProfile1Binding {
             , (CheckBox) bindings[3]
             , (LinearLayout) bindings[4]
             , (TextView) bindings[5]
+            , (TextView) bindings[19]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]

@@ -39,6 +39,8 @@ public abstract class FragmentProfile2Binding extends ViewDataBinding {
     @NonNull
     public final TextView tvCheckUpdate;
     @NonNull
+    public final TextView tvClearCache;
+    @NonNull
     public final TextView tvCopy;
     @NonNull
     public final TextView tvFillCode;
@@ -55,7 +57,7 @@ public abstract class FragmentProfile2Binding extends ViewDataBinding {
     @Bindable
     protected ProfileViewModel mViewModel;
 
-    protected FragmentProfile2Binding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbGameVibrate, CheckBox cbGameVoice, CheckBox cbPersonalizedRecommend, ConstraintLayout clInvite, ConstraintLayout clInviteMoney, ConstraintLayout clNavigatePhone, LinearLayout llInvitation, TextView signBtn, TextView tvAbout, TextView tvAccountLogout, TextView tvAgreement, TextView tvBindPhone, TextView tvCheckUpdate, TextView tvCopy, TextView tvFillCode, TextView tvInviteCode, TextView tvLogin, TextView tvLogout, TextView tvPrivacy, TextView tvUnregister) {
+    protected FragmentProfile2Binding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbGameVibrate, CheckBox cbGameVoice, CheckBox cbPersonalizedRecommend, ConstraintLayout clInvite, ConstraintLayout clInviteMoney, ConstraintLayout clNavigatePhone, LinearLayout llInvitation, TextView signBtn, TextView tvAbout, TextView tvAccountLogout, TextView tvAgreement, TextView tvBindPhone, TextView tvCheckUpdate, TextView tvClearCache, TextView tvCopy, TextView tvFillCode, TextView tvInviteCode, TextView tvLogin, TextView tvLogout, TextView tvPrivacy, TextView tvUnregister) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cbGameVibrate = cbGameVibrate;
         this.cbGameVoice = cbGameVoice;
@@ -70,6 +72,7 @@ public abstract class FragmentProfile2Binding extends ViewDataBinding {
         this.tvAgreement = tvAgreement;
         this.tvBindPhone = tvBindPhone;
         this.tvCheckUpdate = tvCheckUpdate;
+        this.tvClearCache = tvClearCache;
         this.tvCopy = tvCopy;
         this.tvFillCode = tvFillCode;
         this.tvInviteCode = tvInviteCode;

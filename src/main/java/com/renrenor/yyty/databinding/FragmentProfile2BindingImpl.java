@@ -43,13 +43,14 @@ public class FragmentProfile2BindingImpl extends FragmentProfile2Binding {
         sViewsWithIds.put(R.id.tvLogout, 18);
         sViewsWithIds.put(R.id.tv_user_agree, 19);
         sViewsWithIds.put(R.id.item_unregister, 20);
+        sViewsWithIds.put(R.id.item_clear_cache, 21);
     }
     @NonNull
     private final ScrollView mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentProfile2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private FragmentProfile2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +68,7 @@ public class FragmentProfile2BindingImpl extends FragmentProfile2Binding {
             , (TextView) bindings[11]
             , (TextView) bindings[12]
             , (TextView) bindings[13]
+            , (TextView) bindings[21]
             , (TextView) bindings[14]
             , (TextView) bindings[15]
             , (TextView) bindings[16]

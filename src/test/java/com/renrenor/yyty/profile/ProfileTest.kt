@@ -76,6 +76,15 @@ class ProfileTest {
         TestSupport.idle()
     }
 
+    /** Leaves a file in the cache, taps [button], and sees the cache emptied with its toast. */
+    private fun clearCache(button: View) {
+        File(a.cacheDir, "img/a.tmp").apply { parentFile!!.mkdirs(); writeText("x") }
+        ShadowToast.reset()
+        button.performClick()
+        toast("缓存已清除")
+        assertEquals(0, a.cacheDir.list()!!.size)
+    }
+
     private fun web() = (top<WebFragment>().view as ViewGroup).getChildAt(1) as WebView
 
     @Test
@@ -157,15 +166,14 @@ class ProfileTest {
 
         push(ProfileFragment2()).binding.tvBindPhone.performClick()
         assertEquals(server.url() + "web/bind_phone.html", shadowOf(web()).lastLoadedUrl)
+        push(ProfileFragment1()).binding.tvAccountCenter.performClick()
+        assertEquals(server.url() + "web/account.html", shadowOf(web()).lastLoadedUrl)
     }
 
     @Test
     fun cacheLogoutDeletionAndSignReturnToTheGame() {
         val token = login()
-        File(a.cacheDir, "img/a.tmp").apply { parentFile!!.mkdirs(); writeText("x") }
-        top<ProfileFragment1>().binding.tvClearCache.performClick()
-        toast("缓存已清除")
-        assertEquals(0, a.cacheDir.list()!!.size)
+        clearCache(top<ProfileFragment1>().binding.tvClearCache)
 
         top<ProfileFragment1>().binding.tvLogout.performClick()
         top<MarketHomeFragment>()
@@ -173,7 +181,9 @@ class ProfileTest {
         assertTrue(scripts.last().contains(""""name":"logout""""))
 
         assertEquals(token, login())
-        push(ProfileFragment2()).binding.tvUnregister.performClick()
+        val p2 = push(ProfileFragment2()).binding
+        clearCache(p2.tvClearCache)
+        p2.tvUnregister.performClick()
         ((top<UnregisteredFragment>().view as ViewGroup).getChildAt(2) as Button).performClick()
         dialogYes()
         top<MarketHomeFragment>()

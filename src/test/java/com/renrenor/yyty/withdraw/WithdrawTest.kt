@@ -88,10 +88,18 @@ class WithdrawTest {
         assertEquals(10000, api.balance)
         assertEquals(50, api.records.single().amount)
         assertEquals("1元", b.tvBalance.text.toString())
+        // the pick survives each reload (after a withdrawal, back from the records) and is what is paid
+        assertEquals(listOf(1), picked(b))
         tap(b.toolbar.tvRight)
         assertTrue(TestSupport.top(activity) is WithdrawRecordFragment)
+        api.balance = 20000
         activity.onBackPressed()
-        TestSupport.idle()
+        TestSupport.idleUntil { TestSupport.top(activity) is WithdrawFragment }
+        val again = DataBindingUtil.getBinding<FragmentWithdrawBinding>(TestSupport.top(activity)!!.requireView())!!
+        TestSupport.idleUntil { again.tvBalance.text.toString() == "2元" }
+        assertEquals(listOf(1), picked(again))
+        assertEquals("提现申请已提交", withdrawAndWait(again))
+        assertEquals(listOf(50, 50), api.records.map { it.amount })
         activity.onBackPressed()
         TestSupport.idle()
         assertTrue(TestSupport.top(activity) !is WithdrawFragment)

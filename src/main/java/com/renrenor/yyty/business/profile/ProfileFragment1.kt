@@ -58,6 +58,7 @@ class ProfileFragment1 : VMFragment<FragmentProfile1Binding, ProfileViewModel>()
             tvClearCache.setOnClickListener(this@ProfileFragment1)
             tvFillInvite.setOnClickListener(this@ProfileFragment1)
             tvLogout.setOnClickListener(this@ProfileFragment1)
+            tvAccountCenter.setOnClickListener(this@ProfileFragment1)
             tvUnlock.setOnClickListener(this@ProfileFragment1)
         }
     }

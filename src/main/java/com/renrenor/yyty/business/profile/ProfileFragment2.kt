@@ -144,6 +144,8 @@ class ProfileFragment2 @JvmOverloads constructor(
 
             tvCheckUpdate.setOnClickListener(this@ProfileFragment2)
 
+            tvClearCache.setOnClickListener(this@ProfileFragment2)
+
             tvAccountLogout.setOnClickListener(this@ProfileFragment2)
 
             llInvitation.setOnClickListener(this@ProfileFragment2)

@@ -124,6 +124,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
             // instance from setData.
             products.clear()
             products.addAll(it)
+            products.getOrNull(selectedPosition)?.selected = true
             adapter.notifyDataSetChanged()
         }
     }
