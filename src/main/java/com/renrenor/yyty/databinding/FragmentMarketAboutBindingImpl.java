@@ -42,8 +42,8 @@ public class FragmentMarketAboutBindingImpl extends FragmentMarketAboutBinding  
             , (android.widget.ImageView) bindings[4]
             , (com.dreamlin.widget.radius.RadiusImageView) bindings[3]
             , bindings[1] != null ? com.renrenor.yyty.databinding.ActionBarBinding.bind((android.view.View) bindings[1]) : null
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             );
         // The root tag is cleared here through rootLayout because the root is also a named view.

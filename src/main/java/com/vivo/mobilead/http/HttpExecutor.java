@@ -81,6 +81,10 @@ public class HttpExecutor extends BaseReporter {
             }
         }
         body = builder.build().getEncodedQuery();
+        // No parameters give no query at all: the POST then sends an empty body.
+        if (body == null) {
+            body = "";
+        }
         LogUtils.d("AdHttpExecutor", "url: " + url);
 
         HttpURLConnection conn = null;

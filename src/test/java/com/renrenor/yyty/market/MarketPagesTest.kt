@@ -100,6 +100,28 @@ class MarketPagesTest {
     }
 
     @Test
+    fun aRecipeWithoutIngredientsAndAnEmptyHomeStillShow() {
+        val d = CuisineData.instance
+        val lists = listOf(d.getHotList(), d.getSichuanList(), d.getCantoneseList()).map { it as MutableList<CookBean> }
+        val saved = lists.map { it.toList() }
+        val first = saved[0][0].materialList
+        try {
+            saved[0][0].materialList = emptyList()
+            val a = TestSupport.launch()
+            a.push("list1", MarketOthersFragment().apply { arguments = Bundle().apply { putInt("flag", 1) } })
+            frame()
+            assertEquals("", bind<FragmentMarketRecyclerBinding>(TestSupport.top(a)).recyclerView.row(0).text(R.id.tv_key))
+
+            lists.forEach { it.clear() }
+            val home: FragmentMarketHomeBinding = bind(TestSupport.top(TestSupport.launch().also { frame() }))
+            assertEquals(0, home.recyclerView.adapter!!.itemCount)
+        } finally {
+            saved[0][0].materialList = first
+            lists.zip(saved).forEach { (list, items) -> list.clear(); list.addAll(items) }
+        }
+    }
+
+    @Test
     fun detailShowsTheParcelledRecipeAndBackClosesPopupThenLayerThenPage() {
         val a = TestSupport.launch()
         val cook = CuisineData.instance.getSichuanList()!![0].copy(tipList = listOf(Tip("豆腐要嫩")))

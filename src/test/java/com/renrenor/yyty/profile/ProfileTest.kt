@@ -7,9 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.dreamlin.data_core.share.CoreMMKV
+import com.renrenor.yyty.R
 import com.renrenor.yyty.TestSupport
 import com.renrenor.yyty.business.invite.FillCodeFragment
 import com.renrenor.yyty.business.invite.InviteMoneyFragment
@@ -153,7 +155,9 @@ class ProfileTest {
 
         push(ProfileFragment2()).binding.tvAbout.performClick()
         val version = a.packageManager.getPackageInfo(a.packageName, 0).versionName
-        assertEquals("V$version", top<AboutFragment>().binding.appVersionText.text.toString())
+        val about = top<AboutFragment>()
+        assertEquals("V$version", about.binding.appVersionText.text.toString())
+        assertEquals(a.getString(R.string.app_name), about.requireView().findViewById<TextView>(R.id.tv_app_name)!!.text.toString())
 
         // The agreement shows the server's page, and the shipped one when that fails.
         push(ProfileFragment1()).binding.tvAgreement.performClick()

@@ -152,8 +152,9 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
        CuisineData.instance.getSichuanList()?.let { recommendItems.addAll(it) }
        CuisineData.instance.getCantoneseList()?.let { recommendItems.addAll(it) }
         // The range is inclusive, so size / 3 + 1 random items are removed: from 30 items, 11 go
-        // and 19 remain.
+        // and 19 remain. An empty list stays empty.
         for (i in 0..recommendItems.size / 3) {
+            if (recommendItems.isEmpty()) break
             recommendItems.removeAt(Random.nextInt(recommendItems.size))
         }
         // Shuffling after the removals also mixes the hot, Sichuan and Cantonese groups, which

@@ -65,8 +65,8 @@ class MarketOthersFragment : BaseFragment<FragmentMarketRecyclerBinding>() {
             for (i in item.materialList) {
                 materials.append("${i.name}、")
             }
-            // Drops the separator appended after the last name.
-            materials = StringBuilder(materials.substring(0, materials.length - 1))
+            // Drops the separator appended after the last name; no ingredients give an empty text.
+            materials = StringBuilder(materials.substring(0, (materials.length - 1).coerceAtLeast(0)))
             holder.setText(R.id.tv_key, materials.toString())
             holder.setText(R.id.tv_description, item.description)
         }
