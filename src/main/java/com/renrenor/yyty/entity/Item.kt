@@ -1,19 +1,19 @@
 package com.renrenor.yyty.entity
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import com.dreamlin.data_core.model.BaseBean
 
 data class Item(
-    @c("id")
+    @SerializedName("id")
     val id: Int? = 0,
-    @c("cash", alternate = ["reward"])
+    @SerializedName("cash", alternate = ["reward"])
     val reward: Int? = 0,
-    @c("status")
+    @SerializedName("status")
     var status: Int? = 0,
-    @c("target")
+    @SerializedName("target")
     val target: Int = 0,
-    @c("discount")
+    @SerializedName("discount")
     val discount: Int? = 0,
-    @c("friendsCount")
+    @SerializedName("friendsCount")
     val friendsCount: Int? = 0
 ) : BaseBean()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.cuisine.CuisineData
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
 import com.dreamlin.base.adapter.BaseAdapter
 import com.dreamlin.base.ui.BaseFragment
@@ -111,7 +111,7 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
                     val url = "https://cdn.example/mhct/market/web/${data.imageid}.jpg"
                     Glide.with(this@MarketHomeFragment)
                         .load(url)
-                        .transform(RoundedTransformation(8))
+                        .transform(RoundedCorners(8))
                         .into(holder.imageView)
                     // onClick reads this position back to pick the entry in bannerItems, so it
                     // must match the adapter position.

@@ -13,8 +13,8 @@ import com.renrenor.yyty.databinding.FragmentWithdrawRecordBinding
 import com.renrenor.yyty.entity.WithdrawRecord
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshPanel
-import com.scwang.smart.refresh.layout.constant.RefreshState as LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import tracking.EventTracker
 
 class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, WithdrawViewModel>() {
@@ -59,8 +59,8 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
             recyclerView.adapter = adapter
             // Pull-to-refresh reloads the whole record list. Load-more is disabled below, so only
             // one page is ever shown.
-            refreshLayout.setOnRefreshListener { refreshPanel ->
-                onRefreshRequested(refreshPanel)
+            refreshLayout.setOnRefreshListener { layout ->
+                onRefreshRequested(layout)
             }
             refreshLayout.setEnableLoadMore(false)
             // Observe first, then load, so the first result is delivered to onRecordsLoaded.
@@ -75,7 +75,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
 
     override fun viewModelClass(): Class<WithdrawViewModel> = WithdrawViewModel::class.java
 
-    private fun onRefreshRequested(refreshPanel: RefreshPanel) {
+    private fun onRefreshRequested(refreshLayout: RefreshLayout) {
         viewModel().loadWithdrawRecords()
     }
 
@@ -89,7 +89,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
         // While loading more, the result is appended after the existing rows. In any other state
         // it replaces them.
         when (binding().refreshLayout.state) {
-            LoadState.Loading -> {
+            RefreshState.Loading -> {
                 if (infos.isNotEmpty()) {
                     // Capture the size before adding. This gives the first inserted index, e.g. 10
                     // existing rows plus 5 new ones inserts at 10..14.
@@ -108,7 +108,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
                 }
                 // The initial load runs outside a refresh gesture, so finishRefresh is only called
                 // when a refresh is actually in progress.
-                if (binding().refreshLayout.state == LoadState.Refreshing) {
+                if (binding().refreshLayout.state == RefreshState.Refreshing) {
                     binding().refreshLayout.finishRefresh(100)
                 }
             }
