@@ -3,6 +3,7 @@ package com.renrenor.yyty.business.profile
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
+import clipboard.ClipboardHelper
 import com.dreamlin.base.call.Call
 import com.dreamlin.base.ui.NoBindActivity
 import com.dreamlin.base.ui.VMFragment
@@ -16,14 +17,13 @@ import com.renrenor.yyty.common.component.WebFragment
 import com.renrenor.yyty.databinding.FragmentProfile2Binding
 import com.renrenor.yyty.entity.GameVoice
 import com.renrenor.yyty.global.GlobalInstance
-import i4.AccountNavigator
-import i4.UrlConfig
-import i4.UrlResolver
-import o4.ClipboardHelper
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.bridge.EventHandler
 import org.cocos2dx.javascript.bridge.NativeCallCocosBridge
 import tracking.EventTracker
+import web.AccountNavigator
+import web.UrlConfig
+import web.UrlResolver
 
 class ProfileFragment2 @JvmOverloads constructor(
     val pendingCall: Call? = null

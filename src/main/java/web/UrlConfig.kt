@@ -1,4 +1,4 @@
-package i4
+package web
 
 import android.os.Bundle
 import com.dreamlin.base.ui.NoBindActivity

@@ -1,4 +1,4 @@
-package o4
+package clipboard
 
 import android.content.ClipData
 import android.content.ClipboardManager
