@@ -8,6 +8,4 @@ import com.renrenor.yyty.application.App
 object ClipboardHelper {
     fun copyText(text: String) = (App.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .setPrimaryClip(ClipData.newPlainText("text", text))
-
-    fun copy(text: String) = copyText(text)
 }

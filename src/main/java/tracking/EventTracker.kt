@@ -8,8 +8,5 @@ object EventTracker {
         Log.i("EventTracker", "$event: $value")
     }
 
-    fun track(event: String, value: String) = trackEvent(event, value)
     fun trackPageView(page: String) = trackEvent("page", page)
-    fun trackPage(page: String) = trackPageView(page)
-    fun onPageStart(page: String) = trackPageView(page)
 }

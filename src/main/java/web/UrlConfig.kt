@@ -8,16 +8,13 @@ import java.net.URI
 
 /** Where the web pages live: the server's pages (follows the server_url setting) and those shipped in assets. */
 object UrlConfig {
-    val web_domain: String get() = Api.baseUrl() + "web/"
-    const val local_web = "file:///android_asset/"
-
-    fun remoteBaseUrl() = web_domain
-    fun localBaseUrl() = local_web
+    fun remoteBaseUrl() = Api.baseUrl() + "web/"
+    fun localBaseUrl() = "file:///android_asset/"
 }
 
 object UrlResolver {
     /** The URL the web page loads: absolute URLs as they are, relative ones against the server's pages. */
-    fun resolve(url: String): String = URI(UrlConfig.web_domain).resolve(url).toString()
+    fun resolve(url: String): String = URI(UrlConfig.remoteBaseUrl()).resolve(url).toString()
 }
 
 /** The account service's pages (account centre, bind phone), served by the sign-in service and shown in WebFragment. */

@@ -22,14 +22,10 @@ open class BaseAdapter<T>(private val layoutId: Int) : RecyclerView.Adapter<Base
         convert = fn
     }
 
-    fun setConverter(fn: (BaseViewHolder<T>, T) -> Unit) = setConvert(fn)
-    fun onCreateViewHolder(fn: (BaseViewHolder<T>, T) -> Unit) = setConvert(fn)
 
     fun setOnItemClickListener(fn: (Int, View, T) -> Unit) {
         itemClick = fn
     }
-
-    fun setOnItemClick(fn: (Int, View, T) -> Unit) = setOnItemClickListener(fn)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         BaseViewHolder<T>(LayoutInflater.from(parent.context).inflate(layoutId, parent, false))
@@ -48,6 +44,5 @@ open class BaseAdapter<T>(private val layoutId: Int) : RecyclerView.Adapter<Base
         }
 
         fun <V : View> getView(id: Int): V? = itemView.findViewById(id)
-        fun <V : View> findView(id: Int): V? = getView(id)
     }
 }

@@ -10,35 +10,27 @@ import androidx.fragment.app.Fragment
 
 /** A page on [NoBindActivity] whose layout is inflated through data binding. */
 abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListener {
-    private lateinit var mBinding: B
+    lateinit var binding: B
+        private set
 
-    @get:JvmName("bindingProperty")
-    val binding: B get() = mBinding
-    fun getBinding(): B = mBinding
-    fun binding(): B = mBinding
-
-    open fun getLayoutId(): Int = layoutId()
-    open fun layoutId(): Int = 0
+    abstract fun getLayoutId(): Int
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        mBinding.lifecycleOwner = viewLifecycleOwner
-        return mBinding.root
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initView()
-        setupViews()
         initData()
     }
 
     open fun initView() {}
-    open fun setupViews() {}
     open fun initData() {}
 
     override fun onClick(v: View) = onViewClick(v)
-    open fun onViewClick(v: View) = onViewClicked(v)
-    open fun onViewClicked(v: View) {}
+    open fun onViewClick(v: View) {}
 
     /** Back pressed while this page is on top: closes it; false on the first screen. */
     open fun onBackPressed(): Boolean {
@@ -53,10 +45,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
         (activity as? NoBindActivity)?.push(tag, f)
     }
 
-    fun jump(tag: String, create: () -> Fragment) = pushFragment(tag, create)
-    fun start(tag: String, create: () -> Fragment) = pushFragment(tag, create)
     fun popBack() = parentFragmentManager.popBackStack()
-    fun back() = popBack()
     fun switchToFarmFragment() {
         (activity as? NoBindActivity)?.backToRoot()
     }

@@ -8,13 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 
 /** A [BaseFragment] with a view model made for this fragment. */
 abstract class VMFragment<B : ViewDataBinding, VM : ViewModel> : BaseFragment<B>() {
-    @get:JvmName("viewModelProperty")
     val viewModel: VM by lazy { ViewModelProvider(this)[getViewModelClass()] }
-    fun getViewModel(): VM = viewModel
-    fun viewModel(): VM = viewModel
 
-    open fun getViewModelClass(): Class<VM> = viewModelClass()
-    open fun viewModelClass(): Class<VM> = throw UnsupportedOperationException("no view model class")
+    abstract fun getViewModelClass(): Class<VM>
 
     /** Called once the binding exists, before initView. */
     open fun bindViewModel() {}

@@ -3,10 +3,9 @@ package com.renrenor.yyty.global
 import com.dreamlin.data_core.share.CoreMMKV
 import com.renrenor.yyty.business.profile.UserInfo
 
-/** The app-wide state: the signed-in user's session (page 1 calls it `session`, page 2 `user`). */
+/** The app-wide state: the signed-in user's session. */
 object GlobalInstance {
     val session = UserSession()
-    val user get() = session
 }
 
 /** The user session, kept in MMKV: filled by login and by the profile refresh, cleared by logout. */
@@ -15,11 +14,8 @@ class UserSession {
 
     fun token(): String? = mmkv.decodeString("token", null)
     fun isLoggedIn() = !token().isNullOrEmpty()
-    fun needLogin() = !isLoggedIn()
     fun inviteCode(): String = mmkv.decodeString("inviteCode", "") ?: ""
-    fun getInviteCode() = inviteCode()
     fun isRestricted() = mmkv.decodeBool("restricted", false)
-    fun isLimitedMode() = isRestricted()
 
     fun save(u: UserInfo) {
         mmkv.encode("token", u.token ?: "")

@@ -22,7 +22,7 @@ class FillCodeFragment : BaseFragment<FragmentFillcodeBinding>() {
 
     override fun onViewClick(v: View) {
         val code = binding.etInviteCode.text.toString().trim()
-        if (v === binding.ivBack) back()
+        if (v === binding.ivBack) popBack()
         else if (code.isEmpty()) Toast.show("请输入邀请码")
         else lifecycleScope.request({ Api.post("user/bind", "token" to GlobalInstance.session.token(), "code" to code) }) {
             Toast.show(it?.asString ?: "")

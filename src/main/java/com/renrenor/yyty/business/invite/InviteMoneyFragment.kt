@@ -22,6 +22,6 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
     }
 
     override fun onViewClick(v: View) {
-        if (v === binding.btnWithdraw) start(WithdrawFragment::class.java.name, { WithdrawFragment() }) else back()
+        if (v === binding.btnWithdraw) pushFragment(WithdrawFragment::class.java.name, { WithdrawFragment() }) else popBack()
     }
 }

@@ -57,7 +57,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
         super.onViewClick(v)
         when (v.id) {
             R.id.saveToLocalTv -> {
-                val icon = getBinding().photoView.drawable
+                val icon = binding.photoView.drawable
                 if (icon is BitmapDrawable) {
                     icon.bitmap?.let {
                         // Saving runs in lifecycleScope so it is cancelled if the fragment's
@@ -72,7 +72,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
                 popupWindow.dismiss()
             }
             R.id.shareTv -> {
-                val icon = getBinding().photoView.drawable
+                val icon = binding.photoView.drawable
                 if (icon is BitmapDrawable) {
                     icon.bitmap?.let {
                         context?.let { ctx -> ImageSaver.shareBitmap(ctx, it) }
@@ -87,15 +87,15 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
             else -> {
                 // Views tagged with an image id open that image full size
                 (v.tag as? String)?.let {
-                    Glide.with(this@MarketDetailFragment).load("https://images.example/market/web/$it.jpg").into(getBinding().photoView)
-                    getBinding().contentLayout.visibility = View.VISIBLE
+                    Glide.with(this@MarketDetailFragment).load("https://images.example/market/web/$it.jpg").into(binding.photoView)
+                    binding.contentLayout.visibility = View.VISIBLE
                 }
             }
         }
     }
 
     private fun onImageLongClick(v: View): Boolean {
-        popupWindow.showAtLocation(getBinding().root, Gravity.BOTTOM, 0, 0)
+        popupWindow.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
         return true
     }
 
@@ -106,10 +106,10 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
     override fun onBackPressed(): Boolean {
         if (popupWindow.isShowing) {
             popupWindow.dismiss()
-        } else if (getBinding().contentLayout.visibility == View.VISIBLE) {
+        } else if (binding.contentLayout.visibility == View.VISIBLE) {
             // INVISIBLE rather than GONE keeps the layer measured, and the check on line 97
             // compares only against VISIBLE.
-            getBinding().contentLayout.visibility = View.INVISIBLE
+            binding.contentLayout.visibility = View.INVISIBLE
         } else {
             return super.onBackPressed()
         }
@@ -130,31 +130,31 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
                 encode("tipsCount", tipsCount + 1)
             }
         }
-        getBinding().toolbar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             if (ClickUtils.isFastClick()) return@setNavigationOnClickListener
             onBackPressed()
         }
-        getBinding().toolbar.setNavigationIcon(R.drawable.ic_arrow_back_grey)
+        binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_grey)
         activity?.let {
             // Pushes the toolbar below the status bar; the cast is safe-called so a toolbar
             // outside a CollapsingToolbarLayout keeps its params unchanged.
-            getBinding().toolbar.layoutParams = (getBinding().toolbar.layoutParams as? CollapsingToolbarLayout.LayoutParams)?.apply {
+            binding.toolbar.layoutParams = (binding.toolbar.layoutParams as? CollapsingToolbarLayout.LayoutParams)?.apply {
                 topMargin = AlienScreeUtils.getStatusBarHeight(it)
             }
-            getBinding().toolbar.visibility = View.VISIBLE
+            binding.toolbar.visibility = View.VISIBLE
         }
-        getBinding().contentLayout.setOnClickListener(this)
-        getBinding().photoView.setOnLongClickListener(::onImageLongClick)
+        binding.contentLayout.setOnClickListener(this)
+        binding.photoView.setOnLongClickListener(::onImageLongClick)
         arguments?.getInt("flag", 1)
         // Everything below depends on this entity; without it the title, cover and both lists stay
         // empty and the lateinit adapters are never set.
         cook = arguments?.getParcelable("keyEntity")
 
         cook?.let {
-            getBinding().toolbar.title = it.name
-            getBinding().coverImage.tag = it.imageid
-            getBinding().coverImage.setOnClickListener(this@MarketDetailFragment)
-            Glide.with(this).load("https://images.example/market/web/${it.imageid}.jpg").into(getBinding().coverImage)
+            binding.toolbar.title = it.name
+            binding.coverImage.tag = it.imageid
+            binding.coverImage.setOnClickListener(this@MarketDetailFragment)
+            Glide.with(this).load("https://images.example/market/web/${it.imageid}.jpg").into(binding.coverImage)
             // The adapters share these lists, so steps.size on line 173 always matches what the
             // step adapter shows.
             materials.addAll(it.materialList)
@@ -162,16 +162,16 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
                 setData(materials)
             }
             materialAdapter.setConvert(::convertMaterial)
-            getBinding().firstList.layoutManager = LinearLayoutManager(context)
-            getBinding().firstList.adapter = materialAdapter
-            getBinding().firstList.addItemDecoration(ItemDecoration().apply { setColor(Color.parseColor("#3AFF9912")) })
+            binding.firstList.layoutManager = LinearLayoutManager(context)
+            binding.firstList.adapter = materialAdapter
+            binding.firstList.addItemDecoration(ItemDecoration().apply { setColor(Color.parseColor("#3AFF9912")) })
             steps.addAll(it.stepList)
             stepAdapter = BaseAdapter<Step>(layoutId = R.layout.item_rv_mater_second).apply {
                 setData(steps)
             }
             stepAdapter.setConvert(::convertStep)
-            getBinding().secondList.layoutManager = LinearLayoutManager(context)
-            getBinding().secondList.adapter = stepAdapter
+            binding.secondList.layoutManager = LinearLayoutManager(context)
+            binding.secondList.adapter = stepAdapter
         }
     }
 

@@ -50,7 +50,7 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
      * Returns the result of with(binding), so every step here runs against the bound views.
      */
     override fun initView() = with(binding) {
-        EventTracker.onPageStart("主页")
+        EventTracker.trackPageView("主页")
         titleBar.tvTitle.setText(R.string.app_name)
 
         // 适配刘海屏
@@ -126,7 +126,7 @@ class MarketHomeFragment : BaseFragment<FragmentMarketHomeBinding>() {
     private fun setupRecycler() = with(binding) {
         verticalAdapter = BaseAdapter(R.layout.item_search_result)
         verticalAdapter.setData(recommendItems)
-        verticalAdapter.onCreateViewHolder { holder, item ->
+        verticalAdapter.setConvert { holder, item ->
             val url = "https://cdn.example/mhct/market/web/${item.imageid}.jpg"
             holder.getView<RadiusImageView>(R.id.iv_avatar)
                 ?.let { Glide.with(this@MarketHomeFragment).load(url).into(it) }

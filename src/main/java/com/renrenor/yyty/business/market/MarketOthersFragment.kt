@@ -55,7 +55,7 @@ class MarketOthersFragment : BaseFragment<FragmentMarketRecyclerBinding>() {
     private fun setupRecycler() = with(binding) {
         adapter = BaseAdapter(R.layout.item_search_result_large)
         adapter.setData(items)
-        adapter.onCreateViewHolder { holder, item ->
+        adapter.setConvert { holder, item ->
             val url = "https://cdn.example/mhct/market/web/${item.imageid}.jpg"
             holder.getView<RadiusImageView>(R.id.iv_avatar)
                 ?.let { Glide.with(this@MarketOthersFragment).load(url).into(it) }

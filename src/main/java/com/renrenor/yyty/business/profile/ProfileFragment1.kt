@@ -68,18 +68,18 @@ class ProfileFragment1 : VMFragment<FragmentProfile1Binding, ProfileViewModel>()
         when (v.id){
             R.id.tvLoginProfile,R.id.tvUnlock->{
                 if (!GlobalInstance.session.isLoggedIn()){
-                    jump(LoginFragment::class.java.name, { LoginFragment() })
+                    pushFragment(LoginFragment::class.java.name, { LoginFragment() })
                 }
             }
             R.id.tvVersion->{
                 (activity as? AppActivity)?.checkVersion(true)
             }
             R.id.tvClose,R.id.ivBack->{
-                back()
+                popBack()
             }
             R.id.tvAgreement->{
                 EventTracker.trackEvent("","")
-                jump(WebFragment::class.java.name, { WebFragment().apply {
+                pushFragment(WebFragment::class.java.name, { WebFragment().apply {
                     arguments = Bundle().apply {
                         putString("remoteUrl", UrlResolver.resolve(UrlConfig.remoteBaseUrl() + "Agreement.html"))
                         putString("localUrl", UrlResolver.resolve(UrlConfig.localBaseUrl() + "agreement.html"))
@@ -89,7 +89,7 @@ class ProfileFragment1 : VMFragment<FragmentProfile1Binding, ProfileViewModel>()
             }
             R.id.tvPrivacy->{
                 EventTracker.trackEvent("","")
-                jump(WebFragment::class.java.name, { WebFragment().apply {
+                pushFragment(WebFragment::class.java.name, { WebFragment().apply {
                     arguments = Bundle().apply {
                         putString("remoteUrl", UrlResolver.resolve(UrlConfig.remoteBaseUrl() + "Privacy.html"))
                         putString("localUrl", UrlResolver.resolve(UrlConfig.localBaseUrl() + "privacy.html"))
@@ -98,7 +98,7 @@ class ProfileFragment1 : VMFragment<FragmentProfile1Binding, ProfileViewModel>()
                 } })
             }
             R.id.tvWithdraw,R.id.tvWithdraw2-> {
-                jump(InviteMoneyFragment::class.java.name, { InviteMoneyFragment() })
+                pushFragment(InviteMoneyFragment::class.java.name, { InviteMoneyFragment() })
             }
             R.id.tvInviteCode-> {
                 ClipboardHelper.copyText(GlobalInstance.session.inviteCode())
@@ -107,17 +107,17 @@ class ProfileFragment1 : VMFragment<FragmentProfile1Binding, ProfileViewModel>()
             }
             R.id.tvAbout->{
                 EventTracker.trackEvent("","")
-                jump(AboutFragment::class.java.name, { AboutFragment() })
+                pushFragment(AboutFragment::class.java.name, { AboutFragment() })
             }
             R.id.tvClearCache->{
                 EventHandler.clearCache()
             }
             R.id.btUnregisteredLogin->{
                 EventTracker.trackEvent("","")
-                jump(UnregisteredFragment::class.java.name, { UnregisteredFragment(inviteCode) })
+                pushFragment(UnregisteredFragment::class.java.name, { UnregisteredFragment(inviteCode) })
             }
             R.id.tvFillInvite->{
-                jump(FillCodeFragment::class.java.name, { FillCodeFragment() })
+                pushFragment(FillCodeFragment::class.java.name, { FillCodeFragment() })
             }
             R.id.tvAccountCenter->{
                 (activity as? NoBindActivity)?.let { activity -> AccountNavigator.openAccountCenter(activity) }

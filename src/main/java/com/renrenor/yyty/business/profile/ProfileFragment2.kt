@@ -44,9 +44,9 @@ class ProfileFragment2 @JvmOverloads constructor(
 
     override fun getViewModelClass() = ProfileViewModel::class.java
 
-    override fun setupViews() {
-        getBinding().apply {
-            EventTracker.trackPage("")
+    override fun initView() {
+        binding.apply {
+            EventTracker.trackPageView("")
 
             // 设置下划线
             tvAbout.paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -56,7 +56,7 @@ class ProfileFragment2 @JvmOverloads constructor(
             tvAccountLogout.paint.flags = Paint.UNDERLINE_TEXT_FLAG
             tvCheckUpdate.paint.flags = Paint.UNDERLINE_TEXT_FLAG
 
-            if (GlobalInstance.user.isLimitedMode()) {
+            if (GlobalInstance.session.isRestricted()) {
                 tvFillCode.visibility = View.GONE
                 clInvite.visibility = View.GONE
                 clInviteMoney.visibility = View.GONE
@@ -92,7 +92,7 @@ class ProfileFragment2 @JvmOverloads constructor(
 
 
             // 设置邀请码
-            getViewModel().getInviteCodeData().observe(this@ProfileFragment2) {
+            viewModel.getInviteCodeData().observe(this@ProfileFragment2) {
                 tvInviteCode.text = "$it"
                 inviteCode = it
             }
@@ -101,17 +101,17 @@ class ProfileFragment2 @JvmOverloads constructor(
 
     override fun onResume() {
         super.onResume()
-        getViewModel().refresh()
+        viewModel.refresh()
     }
 
 
     override fun bindViewModel() {
-        getBinding().setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
     }
 
 
     private fun bindClickListeners() {
-        getBinding().apply {
+        binding.apply {
 
             signBtn.setOnClickListener(this@ProfileFragment2)
 
@@ -162,21 +162,21 @@ class ProfileFragment2 @JvmOverloads constructor(
             }
             // 需要时跳转登录
             R.id.ll_invitation, R.id.tv_invite_bound_code -> {
-                if (GlobalInstance.user.needLogin()) {
-                    start(LoginFragment::class.java.name, { LoginFragment() })
+                if (!GlobalInstance.session.isLoggedIn()) {
+                    pushFragment(LoginFragment::class.java.name, { LoginFragment() })
                 }
             }
             // 填写邀请码
             2131297911 -> {
-                start(FillCodeFragment::class.java.name, { FillCodeFragment() })
+                pushFragment(FillCodeFragment::class.java.name, { FillCodeFragment() })
             }
             // 邀请赚钱
             2131296770, 2131296771 -> {
-                start(InviteMoneyFragment::class.java.name, { InviteMoneyFragment() })
+                pushFragment(InviteMoneyFragment::class.java.name, { InviteMoneyFragment() })
             }
             // 复制邀请码
             R.id.tvCopy -> {
-                ClipboardHelper.copy(GlobalInstance.user.getInviteCode())
+                ClipboardHelper.copyText(GlobalInstance.session.inviteCode())
                 Toast.show("已复制我的邀请码")
             }
 
@@ -186,7 +186,7 @@ class ProfileFragment2 @JvmOverloads constructor(
             }
             // 退出登录
             R.id.item_account_mgr -> {
-                EventTracker.track("", "")
+                EventTracker.trackEvent("", "")
                 (activity as? AppActivity)?.run {
                     EventHandler.logout(this)
                 }
@@ -201,17 +201,17 @@ class ProfileFragment2 @JvmOverloads constructor(
             }
             // 账号注销
             R.id.item_unregister -> {
-                EventTracker.track("", "")
-                start(UnregisteredFragment::class.java.name, { UnregisteredFragment(inviteCode) })
+                EventTracker.trackEvent("", "")
+                pushFragment(UnregisteredFragment::class.java.name, { UnregisteredFragment(inviteCode) })
             }
             // 用户协议
             R.id.itemFeedback -> {
-                EventTracker.track("", "")
-                start(WebFragment::class.java.name, {
+                EventTracker.trackEvent("", "")
+                pushFragment(WebFragment::class.java.name, {
                     WebFragment().apply {
                         Bundle().apply {
-                            putString("remoteUrl",UrlResolver.resolve(UrlConfig.web_domain + "Agreement.html"),)
-                            putString("localUrl",UrlResolver.resolve(UrlConfig.local_web + "agreement.html"),)
+                            putString("remoteUrl",UrlResolver.resolve(UrlConfig.remoteBaseUrl() + "Agreement.html"),)
+                            putString("localUrl",UrlResolver.resolve(UrlConfig.localBaseUrl() + "agreement.html"),)
                             putString("title", "")
                             arguments = this
                         }
@@ -220,8 +220,8 @@ class ProfileFragment2 @JvmOverloads constructor(
             }
             // 关于我们
             R.id.cl_about_us -> {
-                EventTracker.track("", "")
-                start(AboutFragment::class.java.name, { AboutFragment() })
+                EventTracker.trackEvent("", "")
+                pushFragment(AboutFragment::class.java.name, { AboutFragment() })
             }
 
             // 执行回调后切换页面
@@ -232,12 +232,12 @@ class ProfileFragment2 @JvmOverloads constructor(
             }
             // 隐私协议
             R.id.tv_user_agree -> {
-                EventTracker.track("", "")
-                start(WebFragment::class.java.name, {
+                EventTracker.trackEvent("", "")
+                pushFragment(WebFragment::class.java.name, {
                     WebFragment().apply {
                         Bundle().apply {
-                            putString("remoteUrl",UrlResolver.resolve(UrlConfig.web_domain + "Privacy.html"),)
-                            putString("localUrl",UrlResolver.resolve(UrlConfig.local_web + "privacy.html"),)
+                            putString("remoteUrl",UrlResolver.resolve(UrlConfig.remoteBaseUrl() + "Privacy.html"),)
+                            putString("localUrl",UrlResolver.resolve(UrlConfig.localBaseUrl() + "privacy.html"),)
                             putString("title", "")
                             arguments = this
                         }

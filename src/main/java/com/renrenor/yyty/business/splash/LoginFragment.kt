@@ -25,14 +25,14 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
     override fun onViewClick(v: View) {
         when {
-            v === binding.ivBack -> back()
+            v === binding.ivBack -> popBack()
             v !== binding.tvLogin -> {}
             !binding.cbAgreement.isChecked -> Toast.show("请先阅读并同意用户协议和隐私政策")
             else -> lifecycleScope.request({
                 Gson().fromJson(Api.post("user/login", "device" to deviceId()), UserInfo::class.java)
             }) {
                 GlobalInstance.session.save(it)
-                back()
+                popBack()
             }
         }
     }

@@ -33,14 +33,14 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
     private var selectedPosition: Int = -1
     private lateinit var adapter: BaseAdapter<Product>
 
-    override fun layoutId(): Int = R.layout.fragment_withdraw
+    override fun getLayoutId(): Int = R.layout.fragment_withdraw
 
-    override fun onViewClicked(v: View) {
-        super.onViewClicked(v)
+    override fun onViewClick(v: View) {
+        super.onViewClick(v)
         when (v.id) {
             R.id.llv_back, R.id.fl_toolbar_back -> popBack()
             R.id.tv_withdraw_detail -> {
-                start(WithdrawRecordFragment::class.java.name, { WithdrawRecordFragment() })
+                pushFragment(WithdrawRecordFragment::class.java.name, { WithdrawRecordFragment() })
             }
             R.id.tv_withdraw -> {
                 requestWithdraw(selectedPosition)
@@ -49,8 +49,8 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
     }
 
     override fun initView() {
-        EventTracker.trackPage("邀请提现")
-        binding().apply {
+        EventTracker.trackPageView("邀请提现")
+        binding.apply {
             // Only runs while attached to an activity. It pushes the back icon down by the status
             // bar height so it sits below the status bar.
             activity?.let { act ->
@@ -69,10 +69,10 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
 
             adapter = BaseAdapter(R.layout.item_product)
             adapter.setData(products)
-            adapter.setConverter { holder, item ->
+            adapter.setConvert { holder, item ->
                 convert(holder, item)
             }
-            adapter.setOnItemClick { position, v, item ->
+            adapter.setOnItemClickListener { position, v, item ->
                 onItemClicked(position, v, item)
             }
             rvProducts.layoutManager = GridLayoutManager(context, 3)
@@ -83,7 +83,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
     }
 
     private fun observeBalance() {
-        viewModel().withdrawData().observe(this) { data ->
+        viewModel.withdrawData().observe(this) { data ->
             onBalanceLoaded(data)
         }
     }
@@ -94,14 +94,14 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
      */
     override fun onResume() {
         super.onResume()
-        viewModel().loadWithdrawData()
+        viewModel.loadWithdrawData()
     }
 
     override fun bindViewModel() {
-        binding().setViewModel(viewModel())
+        binding.setViewModel(viewModel)
     }
 
-    override fun viewModelClass(): Class<WithdrawViewModel> = WithdrawViewModel::class.java
+    override fun getViewModelClass(): Class<WithdrawViewModel> = WithdrawViewModel::class.java
 
     /**
      * A null field leaves the previous balance or list as it was. The amount is divided by 10000
@@ -110,9 +110,9 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
     private fun onBalanceLoaded(data: WithdrawData) {
         data.amount?.let {
             balance = it
-            binding().tvBalance.run {
+            binding.tvBalance.run {
                 SpanUtils.with(this).apply {
-                    append(viewModel().amountFormat().format(it / 10000F))
+                    append(viewModel.amountFormat().format(it / 10000F))
                     append("元")
                     setFontSize(13, true)
                     create()
@@ -131,10 +131,10 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
 
     private fun convert(holder: BaseAdapter.BaseViewHolder<Product>, item: Product) {
         val root = holder.itemView as? RelativeLayout
-        val tvPrice = holder.findView<TextView>(R.id.tv_money_record_price)
+        val tvPrice = holder.getView<TextView>(R.id.tv_money_record_price)
 
         item.gold?.let { dimes ->
-            tvPrice?.text = viewModel().amountFormat().format(dimes / 10000F) + "元"
+            tvPrice?.text = viewModel.amountFormat().format(dimes / 10000F) + "元"
         }
 
         if (item.selected) {
@@ -168,7 +168,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
     private fun requestWithdraw(position: Int) {
         // A balance of zero or less never sends a request and only shows the toast.
         if (balance > 0) {
-            viewModel().withdraw(position)
+            viewModel.withdraw(position)
         } else {
             Toast.show("余额不足")
         }

@@ -23,10 +23,10 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
     private val records = ArrayList<WithdrawRecord>()
     private lateinit var adapter: BaseAdapter<WithdrawRecord>
 
-    override fun layoutId(): Int = R.layout.fragment_withdraw_record
+    override fun getLayoutId(): Int = R.layout.fragment_withdraw_record
 
-    override fun onViewClicked(v: View) {
-        super.onViewClicked(v)
+    override fun onViewClick(v: View) {
+        super.onViewClick(v)
         when (v.id) {
             R.id.llv_back,
             R.id.fl_toolbar_back,
@@ -37,8 +37,8 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
     }
 
     override fun initView() {
-        EventTracker.trackPage("提现记录")
-        binding().apply {
+        EventTracker.trackPageView("提现记录")
+        binding.apply {
             ivBack.setOnClickListener(this@WithdrawRecordFragment)
             recyclerView.addItemDecoration(ItemDecoration().apply {
                 setColor(Color.parseColor("#FFF89B43"))
@@ -55,7 +55,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
             })
             adapter = BaseAdapter(R.layout.item_withdraw_record)
             adapter.setData(records)
-            adapter.setConverter { holder, bean -> convert(holder, bean) }
+            adapter.setConvert { holder, bean -> convert(holder, bean) }
             recyclerView.adapter = adapter
             // Pull-to-refresh reloads the whole record list. Load-more is disabled below, so only
             // one page is ever shown.
@@ -65,22 +65,22 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
             refreshLayout.setEnableLoadMore(false)
             // Observe first, then load, so the first result is delivered to onRecordsLoaded.
             observeRecords()
-            viewModel().loadWithdrawRecords()
+            viewModel.loadWithdrawRecords()
         }
     }
 
     override fun bindViewModel() {
-        binding().setViewModel(viewModel())
+        binding.setViewModel(viewModel)
     }
 
-    override fun viewModelClass(): Class<WithdrawViewModel> = WithdrawViewModel::class.java
+    override fun getViewModelClass(): Class<WithdrawViewModel> = WithdrawViewModel::class.java
 
     private fun onRefreshRequested(refreshLayout: RefreshLayout) {
-        viewModel().loadWithdrawRecords()
+        viewModel.loadWithdrawRecords()
     }
 
     private fun observeRecords() {
-        viewModel().withdrawRecords().observe(this) { infos ->
+        viewModel.withdrawRecords().observe(this) { infos ->
             onRecordsLoaded(infos)
         }
     }
@@ -88,7 +88,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
     private fun onRecordsLoaded(infos: List<WithdrawRecord>) {
         // While loading more, the result is appended after the existing rows. In any other state
         // it replaces them.
-        when (binding().refreshLayout.state) {
+        when (binding.refreshLayout.state) {
             RefreshState.Loading -> {
                 if (infos.isNotEmpty()) {
                     // Capture the size before adding. This gives the first inserted index, e.g. 10
@@ -97,7 +97,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
                     records.addAll(infos)
                     adapter.notifyItemRangeInserted(positionStart, infos.size)
                 }
-                binding().refreshLayout.finishLoadMore(100)
+                binding.refreshLayout.finishLoadMore(100)
             }
             else -> {
                 // An empty result keeps the rows already shown instead of clearing the list.
@@ -108,22 +108,22 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
                 }
                 // The initial load runs outside a refresh gesture, so finishRefresh is only called
                 // when a refresh is actually in progress.
-                if (binding().refreshLayout.state == RefreshState.Refreshing) {
-                    binding().refreshLayout.finishRefresh(100)
+                if (binding.refreshLayout.state == RefreshState.Refreshing) {
+                    binding.refreshLayout.finishRefresh(100)
                 }
             }
         }
     }
 
     fun convert(holder: BaseAdapter.BaseViewHolder<WithdrawRecord>, bean: WithdrawRecord) {
-        val tvType = holder.findView<TextView>(R.id.tv_money_record_type)
-        val tvTime = holder.findView<TextView>(R.id.tv_money_record_time)
-        val tvMoney = holder.findView<TextView>(R.id.tv_money_record_price)
+        val tvType = holder.getView<TextView>(R.id.tv_money_record_type)
+        val tvTime = holder.getView<TextView>(R.id.tv_money_record_time)
+        val tvMoney = holder.getView<TextView>(R.id.tv_money_record_price)
 
         // The amount is divided by 100 for display, e.g. 1234 gives 12.34 formatted by
         // amountFormat, shown as "+…元".
         bean.amount?.let { amount ->
-            tvMoney?.text = "+" + viewModel().amountFormat().format(amount / 100F) + "元"
+            tvMoney?.text = "+" + viewModel.amountFormat().format(amount / 100F) + "元"
         }
         bean.createTime?.let { createTime ->
             tvTime?.apply {
