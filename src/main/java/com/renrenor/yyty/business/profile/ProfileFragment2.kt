@@ -157,7 +157,7 @@ class ProfileFragment2 @JvmOverloads constructor(
     override fun onViewClick(v: View) {
         super.onViewClick(v)
         when (v.id) {
-            2131296732, 2131296752 -> {
+            R.id.btn_sign, R.id.iv_back -> {
                 switchToFarmFragment()
             }
             // 需要时跳转登录
@@ -167,11 +167,11 @@ class ProfileFragment2 @JvmOverloads constructor(
                 }
             }
             // 填写邀请码
-            2131297911 -> {
+            R.id.tv_fill_code -> {
                 pushFragment(FillCodeFragment::class.java.name, { FillCodeFragment() })
             }
             // 邀请赚钱
-            2131296770, 2131296771 -> {
+            R.id.cl_invite_money, R.id.cl_invite -> {
                 pushFragment(InviteMoneyFragment::class.java.name, { InviteMoneyFragment() })
             }
             // 复制邀请码
