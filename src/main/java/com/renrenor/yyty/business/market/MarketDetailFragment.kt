@@ -107,7 +107,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
         if (popupWindow.isShowing) {
             popupWindow.dismiss()
         } else if (binding.contentLayout.visibility == View.VISIBLE) {
-            // INVISIBLE rather than GONE keeps the layer measured, and the check on line 97
+            // INVISIBLE rather than GONE keeps the layer measured, and the check above
             // compares only against VISIBLE.
             binding.contentLayout.visibility = View.INVISIBLE
         } else {
@@ -145,7 +145,6 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
         }
         binding.contentLayout.setOnClickListener(this)
         binding.photoView.setOnLongClickListener(::onImageLongClick)
-        arguments?.getInt("flag", 1)
         // Everything below depends on this entity; without it the title, cover and both lists stay
         // empty and the lateinit adapters are never set.
         cook = arguments?.getParcelable("keyEntity")
@@ -155,7 +154,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
             binding.coverImage.tag = it.imageid
             binding.coverImage.setOnClickListener(this@MarketDetailFragment)
             Glide.with(this).load("https://images.example/market/web/${it.imageid}.jpg").into(binding.coverImage)
-            // The adapters share these lists, so steps.size on line 173 always matches what the
+            // The adapters share these lists, so steps.size in convertStep always matches what the
             // step adapter shows.
             materials.addAll(it.materialList)
             materialAdapter = BaseAdapter<Material>(layoutId = R.layout.item_rv_mater_first).apply {
@@ -182,8 +181,8 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
 
     private fun convertStep(holder: BaseAdapter.BaseViewHolder<Step>, item: Step) {
         holder.setText(R.id.stepDescTv, item.details)
-        val tv = holder.getView(R.id.stepIndexTv) as TextView?
-        val ivCover = holder.getView(R.id.stepImageView) as RadiusImageView?
+        val tv = holder.getView<TextView>(R.id.stepIndexTv)
+        val ivCover = holder.getView<RadiusImageView>(R.id.stepImageView)
         ivCover?.apply {
             tag = item.imageid
             setOnClickListener(this@MarketDetailFragment)
@@ -215,7 +214,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding>() {
 
     /**
      * Backed by popupLazy, so the popup and its layout are only inflated on first access, after
-     * the fragment has a context; lines 46-47 route its two buttons back to onViewClick.
+     * the fragment has a context; its two buttons are routed back to onViewClick.
      */
     private val popupWindow: PopupWindow by popupLazy
 

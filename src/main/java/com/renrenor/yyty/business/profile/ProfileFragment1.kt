@@ -47,7 +47,6 @@ class ProfileFragment1 : VMFragment<FragmentProfile1Binding, ProfileViewModel>()
             tvPrivacy.setOnClickListener(this@ProfileFragment1)
             tvWithdraw.setOnClickListener(this@ProfileFragment1)
             ueaInvite.setOnClickListener(this@ProfileFragment1)
-            ueaInvite.setOnClickListener(this@ProfileFragment1)
 
             tvClose.setOnClickListener(this@ProfileFragment1)
 

@@ -93,7 +93,7 @@ class ProfileFragment2 @JvmOverloads constructor(
 
             // 设置邀请码
             viewModel.getInviteCodeData().observe(this@ProfileFragment2) {
-                tvInviteCode.text = "$it"
+                tvInviteCode.text = it
                 inviteCode = it
             }
         }
@@ -124,8 +124,6 @@ class ProfileFragment2 @JvmOverloads constructor(
             clInviteMoney.setOnClickListener(this@ProfileFragment2)
 
             clInvite.setOnClickListener(this@ProfileFragment2)
-
-            tvFillCode.setOnClickListener(this@ProfileFragment2)
 
             tvFillCode.setOnClickListener(this@ProfileFragment2)
 
@@ -226,7 +224,6 @@ class ProfileFragment2 @JvmOverloads constructor(
 
             // 执行回调后切换页面
             R.id.tvLogout -> {
-                val pendingCall = pendingCall
                 pendingCall?.start()
                 switchToFarmFragment()
             }
