@@ -186,7 +186,7 @@ public class HttpExecutor extends BaseReporter {
         HttpURLConnection conn =  (HttpURLConnection) new URL(urlStr).openConnection();
 
         if (conn instanceof HttpsURLConnection) {
-            HttpUtils.configureSsl((HttpsURLConnection) conn);
+            HttpUtils.setupHttps((HttpsURLConnection) conn);
         }
 
         return conn;

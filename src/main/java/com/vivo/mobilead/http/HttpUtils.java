@@ -35,8 +35,4 @@ public class HttpUtils {
         }
         conn.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
     }
-
-    public static void configureSsl(HttpsURLConnection conn) throws IOException {
-        setupHttps(conn);
-    }
 }
