@@ -92,7 +92,7 @@ public class HttpExecutor extends BaseReporter {
         OutputStream outputStream = null;
         InputStream inputStream = null;
         try {
-            conn = openConnection2(url);
+            conn = openConnection(url);
             conn.setConnectTimeout(10 * 1000);
             conn.setReadTimeout(10 * 1000);
             if (method == 2) {
@@ -181,7 +181,7 @@ public class HttpExecutor extends BaseReporter {
     /**
      * HTTPS connections get their SSL setup from HttpUtils before they are returned.
      */
-    private HttpURLConnection openConnection2(String urlStr) throws IOException {
+    private HttpURLConnection openConnection(String urlStr) throws IOException {
 
         HttpURLConnection conn =  (HttpURLConnection) new URL(urlStr).openConnection();
 
