@@ -13,7 +13,6 @@ import com.vivo.ad.model.AdItemData;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.view.express.TTNativeExpressAdView;
 import com.vivo.mobilead.unified.nativead.BaseNativeExpressAdWrap;
-import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
 import com.vivo.mobilead.util.NetworkUtils;
 import com.vivo.mobilead.util.ReportUtil;
 import com.vivo.mobilead.util.AdResult;
@@ -34,7 +33,7 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
             // Clicks are still reported even when no listener or view exists, so statistics do not
             // depend on the app having set a listener.
             if (adListener != null && expressView != null) {
-                ((UnifiedVivoNativeExpressAdListener) adListener).onAdClick(expressView);
+                adListener.onAdClick(expressView);
             }
             ReportUtil.reportClick(
                     "4",
@@ -49,7 +48,7 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
         @Override
         public void onAdShow(View view, int type) {
             if (adListener != null && expressView != null) {
-                ((UnifiedVivoNativeExpressAdListener) adListener).onAdShow(expressView);
+                adListener.onAdShow(expressView);
             }
             // Measured from loadTime, which the base class owns; if loadTime was never set the
             // value is the raw current time in milliseconds.
@@ -117,7 +116,7 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
         @Override
         public void onAdDismiss() {
             if (adListener != null && expressView != null) {
-                ((UnifiedVivoNativeExpressAdListener) adListener).onAdClose(expressView);
+                adListener.onAdClose(expressView);
             }
         }
     };
@@ -293,7 +292,7 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
                         // Unlike the other callbacks, this does not check expressView, so
                         // onAdClose can be called with null if createView has not run yet.
                         if (adListener != null) {
-                            ((UnifiedVivoNativeExpressAdListener) adListener).onAdClose(expressView);
+                            adListener.onAdClose(expressView);
                         }
                     }
 
