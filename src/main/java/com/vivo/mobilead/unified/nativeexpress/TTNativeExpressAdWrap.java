@@ -10,7 +10,9 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.vivo.ad.model.AdItemData;
+import com.vivo.mobilead.config.source.AdSource;
 import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.error.ErrorCodeMapper;
 import com.vivo.mobilead.unified.base.view.express.TTNativeExpressAdView;
 import com.vivo.mobilead.unified.nativead.BaseNativeExpressAdWrap;
 import com.vivo.mobilead.util.NetworkUtils;
@@ -37,7 +39,7 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
             }
             ReportUtil.reportClick(
                     "4",
-                    String.valueOf(com.vivo.mobilead.config.source.AdSource.TT),
+                    String.valueOf(AdSource.TT),
                     reportData.token,
                     reportData.requestId,
                     reportData.positionId,
@@ -55,7 +57,7 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
             long exposuretime = System.currentTimeMillis() - loadTime;
             ReportUtil.reportShow(
                     "4",
-                    String.valueOf(com.vivo.mobilead.config.source.AdSource.TT),
+                    String.valueOf(AdSource.TT),
                     reportData.token,
                     reportData.requestId,
                     reportData.positionId,
@@ -67,8 +69,8 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
         @Override
         public void onRenderFail(View view, String message, int code) {
             notifyAdResult(new AdResult()
-                    .setSource(com.vivo.mobilead.config.source.AdSource.TT)
-                    .setCode(com.vivo.mobilead.unified.base.error.ErrorCodeMapper.fromTTCode(code))
+                    .setSource(AdSource.TT)
+                    .setCode(ErrorCodeMapper.fromTTCode(code))
                     .setMessage(message)
                     .setSuccess(false));
 
@@ -87,14 +89,14 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
                     2,
                     code,
                     message,
-                    com.vivo.mobilead.config.source.AdSource.TT,
+                    AdSource.TT,
                     isBidding);
         }
 
         @Override
         public void onRenderSuccess(View view, float width, float height) {
             notifyAdResult(new AdResult()
-                    .setSource(com.vivo.mobilead.config.source.AdSource.TT)
+                    .setSource(AdSource.TT)
                     .setSuccess(true));
 
             // -10000 and an empty message take the place of an error code on success; the failure
@@ -109,7 +111,7 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
                     1,
                     -10000,
                     "",
-                    com.vivo.mobilead.config.source.AdSource.TT,
+                    AdSource.TT,
                     isBidding);
         }
 
@@ -135,7 +137,7 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
     public void loadNativeAd(String trackId) {
         if (!TTAdHelper.isInitSuccess() || context == null || adParams == null || TextUtils.isEmpty(adParams.getPositionId())) {
             notifyAdResult(new AdResult()
-                    .setSource(com.vivo.mobilead.config.source.AdSource.TT)
+                    .setSource(AdSource.TT)
                     .setCode(402114)
                     .setMessage("暂无广告，请重试")
                     .setSuccess(false));
@@ -176,8 +178,8 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
             @Override
             public void onError(int code, String message) {
                 notifyAdResult(new AdResult()
-                        .setSource(com.vivo.mobilead.config.source.AdSource.TT)
-                        .setCode(com.vivo.mobilead.unified.base.error.ErrorCodeMapper.fromTTCode(code))
+                        .setSource(AdSource.TT)
+                        .setCode(ErrorCodeMapper.fromTTCode(code))
                         .setMessage(message)
                         .setSuccess(false));
                 ReportUtil.reportAdResult(
@@ -190,7 +192,7 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
                         2,
                         code,
                         message,
-                        com.vivo.mobilead.config.source.AdSource.TT,
+                        AdSource.TT,
                         isBidding);
             }
 
@@ -209,7 +211,7 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
                     expressAd.render();
                 } else {
                     notifyAdResult(new AdResult()
-                            .setSource(com.vivo.mobilead.config.source.AdSource.TT)
+                            .setSource(AdSource.TT)
                             .setCode(402114)
                             .setMessage("暂无广告，请重试")
                             .setSuccess(false));
@@ -223,7 +225,7 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
                             2,
                             402114,
                             "暂无广告，请重试",
-                            com.vivo.mobilead.config.source.AdSource.TT,
+                            AdSource.TT,
                             isBidding);
                 }
             }
@@ -238,7 +240,7 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
                 1,
                 0,
                 1,
-                com.vivo.mobilead.config.source.AdSource.TT,
+                AdSource.TT,
                 1,
                 isBidding);
     }
@@ -257,14 +259,14 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
                 loadNativeAd(adItemData.getBidInfo().getBidResponse());
             } catch (Exception e) {
                 notifyAdResult(new AdResult()
-                        .setSource(com.vivo.mobilead.config.source.AdSource.TT)
+                        .setSource(AdSource.TT)
                         .setMessage("暂无广告，请重试")
                         .setCode(402114)
                         .setSuccess(false));
             }
         } else {
             notifyAdResult(new AdResult()
-                    .setSource(com.vivo.mobilead.config.source.AdSource.TT)
+                    .setSource(AdSource.TT)
                     .setMessage("暂无广告，请重试")
                     .setCode(402114)
                     .setSuccess(false));
