@@ -149,7 +149,7 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
         boolean autoPlay = false;
         // 按视频策略与网络类型决定是否自动播放
         if (videoPolicy == 0) {
-            autoPlay = NetworkUtils.getNetworkType(context) == 100;
+            autoPlay = NetworkUtils.getNetworkType(context) == NetworkUtils.TYPE_WIFI;
         } else if (videoPolicy == 1) {
             autoPlay = true;
         }
