@@ -130,11 +130,11 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
 
 
     /**
-     * Shared by the plain and bidding paths: a non-empty trackId is passed to the request as bid
+     * Shared by the plain and bidding paths: a non-empty bidResponse is passed to the request as bid
      * data, null or empty makes it an ordinary request. Every early failure reports 402114 through
      * notifyAdResult without touching the ad SDK.
      */
-    public void loadNativeAd(String trackId) {
+    public void loadNativeAd(String bidResponse) {
         if (!TTAdHelper.isInitSuccess() || context == null || adParams == null || TextUtils.isEmpty(adParams.getPositionId())) {
             notifyAdResult(new AdResult()
                     .setSource(AdSource.TT)
@@ -159,8 +159,8 @@ public class TTNativeExpressAdWrap extends BaseNativeExpressAdWrap {
                 .setIsAutoPlay(autoPlay)
                 .setAdCount(1);
 
-        if (!TextUtils.isEmpty(trackId)) {
-            builder.withBid(trackId);
+        if (!TextUtils.isEmpty(bidResponse)) {
+            builder.withBid(bidResponse);
         }
 
         int acceptedWidth = getAcceptedWidth(context, adParams.getNativeExpressWidth());
