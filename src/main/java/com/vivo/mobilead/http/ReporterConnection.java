@@ -29,8 +29,7 @@ public class ReporterConnection extends BaseReporter {
         boolean result = false;
         HttpURLConnection connection = null;
         try {
-            URL getUrl = new URL(url);
-            connection = openConnection(getUrl);
+            connection = openConnection(new URL(url));
             // Connect and read each wait up to 10 seconds (10 * 1000 ms).
             connection.setConnectTimeout(10 * 1000);
             connection.setReadTimeout(10 * 1000);
