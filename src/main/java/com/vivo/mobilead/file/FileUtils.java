@@ -148,8 +148,8 @@ public class FileUtils {
         if (file.isDirectory()) {
             File[] files = file.listFiles();
             if (files != null && files.length > 0) {
-                for (final File file1 : files) {
-                    deleteRecursively(file1);
+                for (final File child : files) {
+                    deleteRecursively(child);
                 }
             }
         }
@@ -173,8 +173,8 @@ public class FileUtils {
             }
             boolean error = false;
             while (dirStack.size() > 0) {
-                File df = dirStack.pop();
-                if (error || !df.mkdir()) {
+                File dir = dirStack.pop();
+                if (error || !dir.mkdir()) {
                     error = true;
                 }
             }
