@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.heytap.msp.mobad.api.R;
+import com.renrenor.yyty.R;
 
 import adapter.TextBindingAdapter;
 
@@ -42,7 +42,7 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding  
         sViewsWithIds.put(2131297923, 23);
         sViewsWithIds.put(2131296435, 24);
         sViewsWithIds.put(2131296770, 25);
-        sViewsWithIds.put(com.kwad.sdk.R.id.bottom, 26);
+        sViewsWithIds.put(R.id.bottom, 26);
         sViewsWithIds.put(2131297996, 27);
         sViewsWithIds.put(2131297955, 28);
     }
@@ -386,7 +386,7 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding  
         if ((dirtyFlags & 0x100L) != 0) {
 
             java.lang.Integer colorFromResource = androidx.databinding.ViewDataBinding.getColorFromResource(this.backgroundView, 2131034155);
-            java.lang.Integer colorFromResource1 = androidx.databinding.ViewDataBinding.getColorFromResource(this.backgroundView, com.vivo.mobad.R.color.black);
+            java.lang.Integer colorFromResource1 = androidx.databinding.ViewDataBinding.getColorFromResource(this.backgroundView, R.color.black);
             com.dreamlin.base.adapter.DrawablesBindingAdapter.setViewBackground(this.backgroundView, 0, colorFromResource, colorFromResource1, 1.0F, 0.0F, 0.0F, 26.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,

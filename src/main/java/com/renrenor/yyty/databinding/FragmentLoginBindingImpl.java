@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.renrenor.yyty.R;
 
 /**
  * Login screen binding with no variables; it only resolves views by id.
@@ -27,8 +27,6 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         sViewsWithIds.put(2131297931, 6);
         sViewsWithIds.put(2131296740, 7);
         sViewsWithIds.put(2131296451, 8);
-        // This slot uses an id from a library R class, which must resolve to the same id the
-        // layout uses for the checkbox.
         sViewsWithIds.put(R.id.checkbox, 9);
         sViewsWithIds.put(2131297880, 10);
         sViewsWithIds.put(2131296738, 11);

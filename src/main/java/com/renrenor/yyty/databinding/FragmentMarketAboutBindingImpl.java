@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.heytap.msp.mobad.api.R;
+import com.renrenor.yyty.R;
 
 /**
  * About screen binding. The root at slot 0 is exposed as rootLayout, so no separate root field is
@@ -20,13 +20,12 @@ public class FragmentMarketAboutBindingImpl extends FragmentMarketAboutBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 5 and 6 use ids from a library R class, which must match the ids in this layout.
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(2131296733, 2);
         sViewsWithIds.put(2131297528, 3);
         sViewsWithIds.put(2131296762, 4);
-        sViewsWithIds.put(com.vivo.mobad.R.id.tv_app_name, 5);
-        sViewsWithIds.put(com.vivo.mobad.R.id.tv_app_version, 6);
+        sViewsWithIds.put(R.id.tv_app_name, 5);
+        sViewsWithIds.put(R.id.tv_app_version, 6);
         sViewsWithIds.put(2131297880, 7);
     }
 
