@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrenor.yyty.R;
+
 /**
  * Binding for a layout with no variables and no observed fields; all it does is resolve views by
  * id and clear its dirty state.
@@ -20,12 +22,12 @@ public class FragmentFillcodeBindingImpl extends FragmentFillcodeBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so ids
         // take slots 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297528, 1);
-        sViewsWithIds.put(2131296752, 2);
-        sViewsWithIds.put(2131297982, 3);
-        sViewsWithIds.put(2131297529, 4);
-        sViewsWithIds.put(2131296556, 5);
-        sViewsWithIds.put(2131296774, 6);
+        sViewsWithIds.put(R.id.iv_app_icon, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.v_fillcode_bg, 4);
+        sViewsWithIds.put(R.id.et_invite_code, 5);
+        sViewsWithIds.put(R.id.btn_submit, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

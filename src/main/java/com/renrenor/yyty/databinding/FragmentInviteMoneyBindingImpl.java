@@ -26,25 +26,25 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding  
         // Slots 9 to 28 are views reached by id only; slots 1 to 8 are found by tag because
         // expressions bind them.
         sViewsWithIds.put(R.id.toolbar, 9);
-        sViewsWithIds.put(2131296733, 10);
-        sViewsWithIds.put(2131297934, 11);
-        sViewsWithIds.put(2131297532, 12);
-        sViewsWithIds.put(2131296405, 13);
-        sViewsWithIds.put(2131297959, 14);
-        sViewsWithIds.put(2131296403, 15);
-        sViewsWithIds.put(2131297889, 16);
-        sViewsWithIds.put(2131297991, 17);
-        sViewsWithIds.put(2131296802, 18);
-        sViewsWithIds.put(2131297921, 19);
-        sViewsWithIds.put(2131296433, 20);
-        sViewsWithIds.put(2131297922, 21);
-        sViewsWithIds.put(2131296434, 22);
-        sViewsWithIds.put(2131297923, 23);
-        sViewsWithIds.put(2131296435, 24);
-        sViewsWithIds.put(2131296770, 25);
+        sViewsWithIds.put(R.id.iv_page_back, 10);
+        sViewsWithIds.put(R.id.marquee_view, 11);
+        sViewsWithIds.put(R.id.v_invite_bg, 12);
+        sViewsWithIds.put(R.id.tv_invite_title, 13);
+        sViewsWithIds.put(R.id.tv_total_title, 14);
+        sViewsWithIds.put(R.id.v_invite_header, 15);
+        sViewsWithIds.put(R.id.tv_invite_hint, 16);
+        sViewsWithIds.put(R.id.tv_tip_title, 17);
+        sViewsWithIds.put(R.id.btn_withdraw, 18);
+        sViewsWithIds.put(R.id.tv_task1, 19);
+        sViewsWithIds.put(R.id.btn_task1, 20);
+        sViewsWithIds.put(R.id.tv_task2, 21);
+        sViewsWithIds.put(R.id.btn_task2, 22);
+        sViewsWithIds.put(R.id.tv_task3, 23);
+        sViewsWithIds.put(R.id.btn_task3, 24);
+        sViewsWithIds.put(R.id.cl_invite_money, 25);
         sViewsWithIds.put(R.id.bottom, 26);
-        sViewsWithIds.put(2131297996, 27);
-        sViewsWithIds.put(2131297955, 28);
+        sViewsWithIds.put(R.id.tv_balance_title, 27);
+        sViewsWithIds.put(R.id.tv_rule_title, 28);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
@@ -377,15 +377,14 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding  
             TextBindingAdapter.setImageUrl(this.withdrawImage, viewModelWithdrawGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            // 2131165276 is the placeholder drawable shown until the image is loaded
-            com.dreamlin.base.adapter.CommonBindingAdapter.loadImage(this.incomeImage, viewModelIncomeGetValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(incomeImage.getContext(), 2131165276));
+            com.dreamlin.base.adapter.CommonBindingAdapter.loadImage(this.incomeImage, viewModelIncomeGetValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(incomeImage.getContext(), R.drawable.ic_placeholder));
         }
         // The background does not depend on the model and is applied only on a full invalidation
         // (bit 8). The two colours are the first and second colour arguments; all other shape
         // options are left at 0 or null except 1.0 and 26.0.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            java.lang.Integer colorFromResource = androidx.databinding.ViewDataBinding.getColorFromResource(this.backgroundView, 2131034155);
+            java.lang.Integer colorFromResource = androidx.databinding.ViewDataBinding.getColorFromResource(this.backgroundView, R.color.invite_panel);
             java.lang.Integer colorFromResource1 = androidx.databinding.ViewDataBinding.getColorFromResource(this.backgroundView, R.color.black);
             com.dreamlin.base.adapter.DrawablesBindingAdapter.setViewBackground(this.backgroundView, 0, colorFromResource, colorFromResource1, 1.0F, 0.0F, 0.0F, 26.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -19,26 +19,26 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297430, 1);
-        sViewsWithIds.put(2131296401, 2);
-        sViewsWithIds.put(2131297434, 3);
-        sViewsWithIds.put(2131297436, 4);
-        sViewsWithIds.put(2131297963, 5);
-        sViewsWithIds.put(2131297931, 6);
-        sViewsWithIds.put(2131296740, 7);
-        sViewsWithIds.put(2131296451, 8);
+        sViewsWithIds.put(R.id.loading, 1);
+        sViewsWithIds.put(R.id.iv_login_bg, 2);
+        sViewsWithIds.put(R.id.iv_logo, 3);
+        sViewsWithIds.put(R.id.lottie_login, 4);
+        sViewsWithIds.put(R.id.tv_welcome, 5);
+        sViewsWithIds.put(R.id.tv_login_tip, 6);
+        sViewsWithIds.put(R.id.iv_login_deco, 7);
+        sViewsWithIds.put(R.id.v_login_divider, 8);
         sViewsWithIds.put(R.id.checkbox, 9);
-        sViewsWithIds.put(2131297880, 10);
-        sViewsWithIds.put(2131296738, 11);
-        sViewsWithIds.put(2131297554, 12);
-        sViewsWithIds.put(2131297528, 13);
-        sViewsWithIds.put(2131296752, 14);
-        sViewsWithIds.put(2131297982, 15);
-        sViewsWithIds.put(2131297898, 16);
-        sViewsWithIds.put(2131297879, 17);
-        sViewsWithIds.put(2131297954, 18);
-        sViewsWithIds.put(2131296739, 19);
-        sViewsWithIds.put(2131296756, 20);
+        sViewsWithIds.put(R.id.tv_app_title, 10);
+        sViewsWithIds.put(R.id.iv_login_icon, 11);
+        sViewsWithIds.put(R.id.cl_agreement, 12);
+        sViewsWithIds.put(R.id.iv_app_icon, 13);
+        sViewsWithIds.put(R.id.iv_back, 14);
+        sViewsWithIds.put(R.id.tv_title, 15);
+        sViewsWithIds.put(R.id.tv_agreement, 16);
+        sViewsWithIds.put(R.id.tv_agree_prefix, 17);
+        sViewsWithIds.put(R.id.tv_phone, 18);
+        sViewsWithIds.put(R.id.tv_login, 19);
+        sViewsWithIds.put(R.id.tv_login_other, 20);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,12 +21,12 @@ public class FragmentMarketAboutBindingImpl extends FragmentMarketAboutBinding  
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131296733, 2);
-        sViewsWithIds.put(2131297528, 3);
-        sViewsWithIds.put(2131296762, 4);
+        sViewsWithIds.put(R.id.iv_page_back, 2);
+        sViewsWithIds.put(R.id.iv_app_icon, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
         sViewsWithIds.put(R.id.tv_app_name, 5);
         sViewsWithIds.put(R.id.tv_app_version, 6);
-        sViewsWithIds.put(2131297880, 7);
+        sViewsWithIds.put(R.id.tv_app_title, 7);
     }
 
     public FragmentMarketAboutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
