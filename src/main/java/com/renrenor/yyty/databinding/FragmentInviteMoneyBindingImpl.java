@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrenor.yyty.BR;
 import com.renrenor.yyty.R;
 
 import adapter.TextBindingAdapter;
@@ -125,9 +126,7 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the viewModel id; the same id is passed to notifyPropertyChanged in
-        // setViewModel.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of another type fails this cast with ClassCastException.
             setViewModel((com.renrenor.yyty.business.invite.InviteMoneyViewModel) variable);
         }
@@ -145,7 +144,7 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding  
             // seven LiveData values.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
