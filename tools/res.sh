@@ -21,9 +21,6 @@ done
 A=(); [ -d src/main/assets ] && A=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" "${A[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $G --output-text-symbols $T -F $T/resources.ap_
-# Ids the first commit's bindings read from the ad SDKs' R
-printf 'int id %s 0\n' toolbar bottom checkbox tv_app_name tv_app_version > $X/ads; echo 'int color black 0' >> $X/ads
-for p in com.heytap.msp.mobad.api com.kwad.sdk com.vivo.mobad; do cp $X/ads $X/pkg/$p; done
 # Each library's R: its own names with the app's values
 for f in $X/pkg/*; do
   p=$(basename $f); mkdir -p $G/${p//.//}
